@@ -8,5 +8,4 @@ public class PlayerInventory {
 
     public ItemStack getItemInHand() { return mano == null ? new ItemStack( Material.AIR, 0 ) : mano; }
     public void setItemInHand( ItemStack item ) { mano = item; }
-    public void remove( ItemStack item ) { if ( item.equals( mano ) ) mano = null; }
 }

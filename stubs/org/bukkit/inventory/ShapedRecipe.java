@@ -9,10 +9,9 @@ import org.bukkit.material.MaterialData;
 public class ShapedRecipe {
     final ItemStack resultado;
     final Map<Character, MaterialData> ingredientes = new HashMap<>();
-    String[] forma;
 
     public ShapedRecipe( ItemStack resultado ) { this.resultado = resultado; }
-    public void shape( String... forma ) { this.forma = forma; }
+    public void shape( String... forma ) {}
     public void setIngredient( char c, Material m ) { setIngredient( c, new MaterialData( m, ( byte ) 0 ) ); }
     public void setIngredient( char c, MaterialData m ) { ingredientes.put( c, m ); }
     public ItemStack getResult() { return resultado; }

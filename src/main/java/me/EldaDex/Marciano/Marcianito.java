@@ -126,8 +126,8 @@ public class Marcianito extends JavaPlugin implements Listener {
                     Location loc = b.getLocation().add( 0.5, 1, 0.5 );
                     LivingEntity marciano = ( LivingEntity ) world.spawnEntity( loc, EntityType.SKELETON );
                     CrearMarcianito( marciano, false );
-                    // remove drops every matching stack, not just one egg from the held stack.
-                    p.getInventory().remove( item );
+                    item.setAmount( item.getAmount() - 1 );
+                    p.getInventory().setItemInHand( item.getAmount() > 0 ? item : null );
                 }
             }
         } catch ( NullPointerException e1 ) {
@@ -238,7 +238,8 @@ public class Marcianito extends JavaPlugin implements Listener {
                 if ( item.getData().getItemType().equals( Material.valueOf( getString( "DiscoMarciano.Material" ) ) ) ) {
                     if ( item.getItemMeta().getDisplayName().equals( getString( "DiscoMarciano.Nombre" ) ) ) {
                         playMusica( p );
-                        p.getInventory().remove( item );
+                        item.setAmount( item.getAmount() - 1 );
+                        p.getInventory().setItemInHand( item.getAmount() > 0 ? item : null );
                     }
                 }
             } catch ( NullPointerException e1 ) {

@@ -59,6 +59,9 @@ public class MarcianitoTest {
         assertTrue( mundo.getEntities().isEmpty() );
 
         plugin.r = fijo( 0 );
+        receta( 1 ).setAmount( 2 );
+        clic( Action.RIGHT_CLICK_BLOCK, receta( 1 ) );
+        assertEquals( 1, steve.getItemInHand().getAmount() );
         clic( Action.RIGHT_CLICK_BLOCK, receta( 1 ) );
         LivingEntity m = ( LivingEntity ) mundo.getEntities().get( 0 );
         EntityEquipment e = m.getEquipment();
