@@ -15,8 +15,7 @@ public class FancyMessages {
     public TextComponent addText(String text) {
         // Rewrites each '&' followed by 0-9 or a lowercase letter a-r into the section-sign
         // colour/format code; uppercase letters and other characters after '&' are left untouched.
-        TextComponent tc = new TextComponent(text.replaceAll("(&([a-r0-9]))", "§$2"));
-        return tc;
+        return new TextComponent(text.replaceAll("(&([a-r0-9]))", "§$2"));
     }
 
     public TextComponent addText(String text, String hoverText) {

@@ -63,15 +63,13 @@ public class Marcianito extends JavaPlugin implements Listener {
     }
 
     List getList( String path ) {
-        List lista = getConfig().getList( path );
-        return lista;
+        return getConfig().getList( path );
     }
 
     String getString( String path ) {
         // Throws NullPointerException when the path is missing, and replaces every '&', not only
         // ones followed by a code.
-        String cadena = getConfig().getString( path ).replaceAll( "&", "§" );
-        return cadena;
+        return getConfig().getString( path ).replaceAll( "&", "§" );
     }
 
     void CopyFiles() {
@@ -97,10 +95,10 @@ public class Marcianito extends JavaPlugin implements Listener {
         huevo.shape( "abc", "def", "ghi" );
         // In the disc recipe only slots '5' and '8' get ingredients; the other shape characters
         // stay empty.
-        newItemRecipe.setIngredient( "5".toCharArray()[0], MarcianoCabeza.getData() );
-        newItemRecipe.setIngredient( "8".toCharArray()[0], Material.GREEN_RECORD );
-        huevo.setIngredient( "e".toCharArray()[0], Material.EMERALD );
-        huevo.setIngredient( "h".toCharArray()[0], Material.GREEN_RECORD );
+        newItemRecipe.setIngredient( '5', MarcianoCabeza.getData() );
+        newItemRecipe.setIngredient( '8', Material.GREEN_RECORD );
+        huevo.setIngredient( 'e', Material.EMERALD );
+        huevo.setIngredient( 'h', Material.GREEN_RECORD );
 
         Bukkit.getServer().addRecipe( newItemRecipe );
         Bukkit.getServer().addRecipe( huevo );
@@ -163,10 +161,10 @@ public class Marcianito extends JavaPlugin implements Listener {
         // With random set, i comes from 0-10, so a natural skeleton is converted with chance 1 in
         // 11; placed eggs always convert.
         if ( random ) {
-            i = r.nextInt( 11 ) + 0;
+            i = r.nextInt( 11 );
         }
         // Independently, 1 in 11 converted skeletons carry the disc.
-        int y = r.nextInt( 11 ) + 0;
+        int y = r.nextInt( 11 );
         if ( i == 0 ) {
             marciano.getEquipment().setHelmet( MarcianoCabeza );
             marciano.getEquipment().setChestplate( chestPlate );
@@ -228,7 +226,7 @@ public class Marcianito extends JavaPlugin implements Listener {
         }
         // Index is picked from 0 to size-1; an empty "Mensajes" list makes nextInt(0) throw
         // IllegalArgumentException.
-        int i = r.nextInt( chat.size() - 1 - 0 + 1 ) + 0;
+        int i = r.nextInt( chat.size() );
         if ( marciano == EntityType.SKELETON && ent.getCustomName().equals( marcianoNombre ) ) {
             p.spigot().sendMessage( msg.addText( getString( "NickName" ) ), msg.addText( chat.get( i ).toString() ) );
             p.getWorld().playSound( p.getLocation(), Sound.ENTITY_VILLAGER_YES, 1, 2 );
