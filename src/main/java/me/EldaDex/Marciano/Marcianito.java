@@ -187,9 +187,9 @@ public class Marcianito extends JavaPlugin implements Listener {
 
     @EventHandler( priority = EventPriority.HIGH )
     public void onCreatureSpawnEvent( CreatureSpawnEvent e ) {
-        World w2 = e.getEntity().getWorld();
+        World world = e.getEntity().getWorld();
         // Runs on every creature spawn and sets the world monster cap to 100 each time.
-        w2.setMonsterSpawnLimit( 100 );
+        world.setMonsterSpawnLimit( 100 );
         EntityType type = e.getEntity().getType();
 
         if ( type == EntityType.SKELETON ) {
@@ -214,7 +214,7 @@ public class Marcianito extends JavaPlugin implements Listener {
     @EventHandler
     public void onPlayerInteract( PlayerInteractEntityEvent e ) {
         Player p = e.getPlayer();
-        EntityType marciano = e.getRightClicked().getType();
+        EntityType type = e.getRightClicked().getType();
         Entity ent = e.getRightClicked();
         String marcianoNombre = getString( "Nombre" );
         List chat = getList( "Mensajes" );
@@ -227,7 +227,7 @@ public class Marcianito extends JavaPlugin implements Listener {
         // Index is picked from 0 to size-1; an empty "Mensajes" list makes nextInt(0) throw
         // IllegalArgumentException.
         int i = r.nextInt( chat.size() );
-        if ( marciano == EntityType.SKELETON && ent.getCustomName().equals( marcianoNombre ) ) {
+        if ( type == EntityType.SKELETON && ent.getCustomName().equals( marcianoNombre ) ) {
             p.spigot().sendMessage( msg.addText( getString( "NickName" ) ), msg.addText( chat.get( i ).toString() ) );
             p.getWorld().playSound( p.getLocation(), Sound.ENTITY_VILLAGER_YES, 1, 2 );
             try {
